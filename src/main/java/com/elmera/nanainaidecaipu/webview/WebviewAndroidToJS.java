@@ -1,0 +1,4 @@
+package com.elmera.nanainaidecaipu.webview;
+
+public class WebviewAndroidToJS {
+}
